@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 /**
- * Lists the course topics and opens DetailActivity for the tapped one.
+ * Lists the course topics and opens TermActivity for the tapped one.
  */
 public class SecondActivity extends AppCompatActivity {
 
@@ -67,7 +67,7 @@ public class SecondActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
-                intent.setClass(SecondActivity.this, DetailActivity.class);
+                intent.setClass(SecondActivity.this, TermActivity.class);
                 // Despite the key name, the extra is the int position, not the title text.
                 // TermActivity reads an int under the same "title" key, with 0 as default.
                 intent.putExtra("title", position);
