@@ -1,15 +1,19 @@
 package alnonia.history3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +36,18 @@ public class AppTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TermActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(27, started.getIntExtra("title", -1));
+        assertEquals("<h1>Тема 27</h1>\r", pageShown(started));
+    }
+
+    @Test
+    public void topicPageFallsBackToTheIntroductionAndNeedsItsResource() {
+        assertEquals("<h1>Введение</h1>\r", pageShown(new Intent()));
+        assertThrows(Resources.NotFoundException.class, () -> pageShown(new Intent().putExtra("title", 28)));
+    }
+
+    private static String pageShown(Intent intent) {
+        TermActivity activity = Robolectric.buildActivity(TermActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.webView);
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 }
