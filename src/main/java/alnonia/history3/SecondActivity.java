@@ -8,14 +8,16 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 /**
  * Lists the course topics and opens TermActivity for the tapped one.
  */
 public class SecondActivity extends AppCompatActivity {
 
     /**
-     * Each entry's two-digit prefix equals its array index (0 to 27). The tapped row's position is
-     * what gets passed on, not its text, so inserting or reordering entries shifts every later
+     * Each entry's two-digit prefix equals its array index (0 to 27). The tapped entry's index here
+     * is what gets passed on, not its text, so inserting or reordering entries shifts every later
      * number.
      */
     private String titles[] = new String[]{
@@ -60,7 +62,8 @@ public class SecondActivity extends AppCompatActivity {
         lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
 
         // Typing while the list has focus filters rows through the ArrayAdapter's filter, so the
-        // position handed to onItemClick counts only the rows currently shown.
+        // position handed to onItemClick counts only the rows currently shown; the tapped entry's
+        // index in titles is looked up from it.
         lv.setTextFilterEnabled(true);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -68,9 +71,9 @@ public class SecondActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
                 intent.setClass(SecondActivity.this, TermActivity.class);
-                // Despite the key name, the extra is the int position, not the title text.
+                // Despite the key name, the extra is the entry's int index in titles, not its text.
                 // TermActivity reads an int under the same "title" key, with 0 as default.
-                intent.putExtra("title", position);
+                intent.putExtra("title", Arrays.asList(titles).indexOf(parent.getItemAtPosition(position)));
                 startActivity(intent);
             }
         });

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -37,6 +38,21 @@ public class AppTest {
         assertEquals(TermActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(27, started.getIntExtra("title", -1));
         assertEquals("<h1>Тема 27</h1>\r", pageShown(started));
+    }
+
+    @Test
+    public void tappingAFilteredRowOpensItsTopic() throws Exception {
+        Activity activity = Start.launch();
+        ListView list = activity.findViewById(R.id.listView);
+        list.setFilterText("Русская");
+        for (int wait = 0; wait < 500 && list.getCount() == 28; wait++) {
+            Thread.sleep(10); // the filter works on its own thread, then posts to the main one
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, list.getCount());
+        assertEquals("20. Тема 20 Русская культура в XVII в.", list.getItemAtPosition(2));
+        list.performItemClick(null, 2, list.getItemIdAtPosition(2));
+        assertEquals(20, shadowOf(activity).getNextStartedActivity().getIntExtra("title", -1));
     }
 
     @Test
