@@ -59,6 +59,13 @@ public class TermActivity extends AppCompatActivity {
                 text.append(line).append('\r');
         } catch (IOException e) {
             return null;
+        } finally {
+            // Closing the reader also closes the InputStreamReader and the resource stream.
+            try {
+                bufferedReader.close();
+            } catch (IOException e) {
+                // Nothing is left to release.
+            }
         }
 
         return text.toString();
