@@ -56,7 +56,7 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
 
-        ListView lv = (ListView) findViewById(R.id.listView);
+        ListView lv = findViewById(R.id.listView);
 
         // simple_list_item_1 shows each string in a single TextView, in array order.
         lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));

@@ -24,12 +24,12 @@ public class TermActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_term);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads asynchronously, and loading the page below does not wait for it.
         mAdView.loadAd(adRequest);
 
-        WebView wv = (WebView) findViewById(R.id.webView);
+        WebView wv = findViewById(R.id.webView);
 
         // Raw resources are named r0, r1, ... after the topic position
         int position = getIntent().getIntExtra("title",0);
